@@ -112,7 +112,7 @@ class TRUnityBridge {
                     }
 
                     override fun onMinoLinContentShown(placementTag: String) {
-                        onMinoLinContentShown(placementTag)
+                        this@Companion.onMinoLinContentShown(placementTag)
                     }
                 }) {
                     error -> onMinoLinDidError(error)
@@ -136,7 +136,7 @@ class TRUnityBridge {
                     }
 
                     override fun onMinoLinContentShown(placementTag: String) {
-                        onMinoLinContentShown(placementTag)
+                        this@Companion.onMinoLinContentShown(placementTag)
                     }
                 }) {
                     error -> onMinoLinDidError(error)
@@ -173,7 +173,7 @@ class TRUnityBridge {
                 }
 
                 override fun onMinoLinContentShown(placementTag: String) {
-                    onMinoLinContentShown(placementTag)
+                    this@Companion.onMinoLinContentShown(placementTag)
                 }
             }) { error -> onMinoLinDidError(error) }
         }
@@ -195,7 +195,7 @@ class TRUnityBridge {
                 }
 
                 override fun onMinoLinContentShown(placementTag: String) {
-                    onMinoLinContentShown(placementTag)
+                    this@Companion.onMinoLinContentShown(placementTag)
                 }
             }, customParameters) { error -> onMinoLinDidError(error)}
         }

@@ -40,12 +40,13 @@ public class InternetTest {
         }
     };
 
-    private void broadcast(NetworkInfo.State state) {
+    // The connectivity broadcast for a Wi-Fi network in the given state.
+    static void broadcast(Application app, NetworkInfo.State state) {
         NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.valueOf(state.name()),
                 ConnectivityManager.TYPE_WIFI, 0, true, state);
         shadowOf((ConnectivityManager) app.getSystemService(ConnectivityManager.class))
                 .setNetworkInfo(ConnectivityManager.TYPE_WIFI, info);
-        app.sendBroadcast(new Intent(connectivityChange).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, info));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, info));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -58,15 +59,15 @@ public class InternetTest {
 
         internet.addConnectivityCallback(callback);
         internet.addConnectivityCallback(callback);
-        broadcast(NetworkInfo.State.CONNECTED);
-        broadcast(NetworkInfo.State.DISCONNECTED);
+        broadcast(app, NetworkInfo.State.CONNECTED);
+        broadcast(app, NetworkInfo.State.DISCONNECTED);
         assertEquals(List.of("connected", "connected", "disconnected", "disconnected"), heard);
 
         internet.removeConnectivityCallback(callback);
         assertTrue(shadowOf(app).hasReceiverForIntent(connectivityChange));
         internet.removeConnectivityCallback(callback);
         assertFalse(shadowOf(app).hasReceiverForIntent(connectivityChange));
-        broadcast(NetworkInfo.State.CONNECTED);
+        broadcast(app, NetworkInfo.State.CONNECTED);
         assertEquals(4, heard.size());
     }
 }

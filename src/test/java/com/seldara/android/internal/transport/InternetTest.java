@@ -44,7 +44,7 @@ public class InternetTest {
     static void broadcast(Application app, NetworkInfo.State state) {
         NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.valueOf(state.name()),
                 ConnectivityManager.TYPE_WIFI, 0, true, state);
-        shadowOf((ConnectivityManager) app.getSystemService(ConnectivityManager.class))
+        shadowOf(app.getSystemService(ConnectivityManager.class))
                 .setNetworkInfo(ConnectivityManager.TYPE_WIFI, info);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NETWORK_INFO, info));
         shadowOf(Looper.getMainLooper()).idle();

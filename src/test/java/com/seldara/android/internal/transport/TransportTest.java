@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -75,8 +76,8 @@ public class TransportTest {
             seen.add(chain.request().url().encodedPath());
             return chain.proceed(chain.request());
         });
-        server.enqueue(new okhttp3.mockwebserver.MockResponse());
-        server.enqueue(new okhttp3.mockwebserver.MockResponse());
+        server.enqueue(new MockResponse());
+        server.enqueue(new MockResponse());
 
         RecordedRequest seldaRa = send(server.url("/seldara/offers").toString());
         assertEquals(sessionIdProvider.getSessionId(), seldaRa.getRequestUrl().queryParameter("app_session_id"));
@@ -92,7 +93,7 @@ public class TransportTest {
     @Test
     public void followRedirectsSendsAGet() throws Exception {
         transport.getRetrofitService();
-        server.enqueue(new okhttp3.mockwebserver.MockResponse());
+        server.enqueue(new MockResponse());
 
         transport.followRedirects(server.url("/redirect").toString());
 
@@ -117,7 +118,7 @@ public class TransportTest {
         assertEquals("Unity", url.queryParameter("platform"));
         assertEquals("summer", url.queryParameter("campaign"));
 
-        server.enqueue(new okhttp3.mockwebserver.MockResponse());
+        server.enqueue(new MockResponse());
         assertEquals("Unity", send(server.url("/seldara/offers").toString()).getRequestUrl().queryParameter("platform"));
     }
 

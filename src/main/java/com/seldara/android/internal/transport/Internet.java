@@ -9,8 +9,8 @@ import android.net.NetworkInfo;
 
 import com.seldara.android.internal.LockFreeReference;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Internet status helper for this application.
@@ -54,7 +54,7 @@ public final class Internet {
 
     private static final LockFreeReference<Internet, Context> INSTANCE = new LockFreeReference<>(Internet::new);
 
-    private final List<ConnectivityCallback> mCallbacks = new ArrayList<>();
+    private final List<ConnectivityCallback> mCallbacks = new CopyOnWriteArrayList<>();
 
     private final ConnectivityChangeReceiver mConnectivityChangeReceiver = new ConnectivityChangeReceiver();
 

@@ -69,5 +69,22 @@ public class InternetTest {
         assertFalse(shadowOf(app).hasReceiverForIntent(connectivityChange));
         broadcast(app, NetworkInfo.State.CONNECTED);
         assertEquals(4, heard.size());
+
+        // A callback that removes itself while it is notified.
+        internet.addConnectivityCallback(callback);
+        internet.addConnectivityCallback(new Internet.ConnectivityCallback() {
+            @Override
+            public void onInternetConnected() {
+                heard.add("removed itself");
+                internet.removeConnectivityCallback(this);
+            }
+
+            @Override
+            public void onInternetDisconnected() {
+            }
+        });
+        broadcast(app, NetworkInfo.State.CONNECTED);
+        broadcast(app, NetworkInfo.State.CONNECTED);
+        assertEquals(List.of("connected", "removed itself", "connected"), heard.subList(4, heard.size()));
     }
 }

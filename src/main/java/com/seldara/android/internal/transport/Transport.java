@@ -108,12 +108,15 @@ public final class Transport {
     }
 
     /**
-     * The first call copies the given map, and later calls merge into that copy, so the caller's
-     * map is never modified. On duplicate keys, the later value wins.
+     * The first call copies the given map, and later calls merge into a new copy, so neither the
+     * caller's map nor one that a request is reading is modified. On duplicate keys, the later
+     * value wins.
      */
     public synchronized void addOptionalFields(Map<String, String> optionalFields) {
         if (mOptionalFields != null) {
-            mOptionalFields.putAll(optionalFields);
+            Map<String, String> merged = new HashMap<>(mOptionalFields);
+            merged.putAll(optionalFields);
+            mOptionalFields = merged;
         } else {
             setOptionalFields(optionalFields);
         }

@@ -75,7 +75,7 @@ class TRUnityBridge {
             UnityPlayer.UnitySendMessage("MinoLinSDK", "OnMinoLinDidReceiveRewards", json.toString())
             LogUtils.d(LOG_TAG, "onMinoLinDidReceiveRewards: $rewards")
         }
-        // Returns null for blank input; on a parse failure the keys read so far are returned.
+        // Returns null for blank or unparseable input, so no caller takes it for an empty map.
         internal fun fromJson(jsonString: String?): HashMap<String, Any>? {
             if (jsonString.isNullOrBlank()) return null
             val rewardCallbacks = HashMap<String, Any>()
@@ -92,6 +92,7 @@ class TRUnityBridge {
                 }
             } catch (e: Exception) {
                 LogUtils.e(LOG_TAG, "fromJson failed", e)
+                return null
             }
             return rewardCallbacks
         }

@@ -155,9 +155,9 @@ class TRUnityBridgeTest {
     }
 
     @Test
-    fun fromJsonGivesNullForBlankAndWhatWasReadForBrokenInput() {
+    fun fromJsonGivesNullForBlankAndBrokenInput() {
         assertNull(TRUnityBridge.fromJson(" "))
-        assertEquals(HashMap<String, Any>(), TRUnityBridge.fromJson("""{"a":1,"""))
+        assertNull(TRUnityBridge.fromJson("""{"a":1,"""))
         assertEquals(JSONObject.NULL, TRUnityBridge.fromJson("""{"a":null}""")!!["a"])
     }
 }

@@ -28,11 +28,11 @@ class TRUnityBridge {
     companion object {
         private const val LOG_TAG = "TRLog_KtBridge"
 
-        private fun onQuickQuestionDataReceived(call: QQPayload) {
+        private fun onQuickQuestionDataReceived(payload: QQPayload) {
 
             // encodeToString resolves a serializer at compile time, so QQPayload must stay
             // @Serializable.
-            val jsonString = Json.encodeToString(call)
+            val jsonString = Json.encodeToString(payload)
             UnityPlayer.UnitySendMessage("MinoLinSDK", "OnMinoLinQQDataReceived", jsonString)
         }
 
@@ -78,7 +78,7 @@ class TRUnityBridge {
         // Returns null for blank or unparseable input, so no caller takes it for an empty map.
         internal fun fromJson(jsonString: String?): HashMap<String, Any>? {
             if (jsonString.isNullOrBlank()) return null
-            val rewardCallbacks = HashMap<String, Any>()
+            val map = HashMap<String, Any>()
             try {
                 val jsonObject = JSONObject(jsonString)
                 val keys: Iterator<String> = jsonObject.keys()
@@ -88,13 +88,13 @@ class TRUnityBridge {
                     // org.json keeps nested values as JSONObject or JSONArray and JSON null as
                     // JSONObject.NULL, so the map is not flattened to Kotlin types.
                     val value = jsonObject[key]
-                    rewardCallbacks[key] = value
+                    map[key] = value
                 }
             } catch (e: Exception) {
                 LogUtils.e(LOG_TAG, "fromJson failed", e)
                 return null
             }
-            return rewardCallbacks
+            return map
         }
 
         @JvmStatic
@@ -280,8 +280,8 @@ class TRUnityBridge {
                 }
                 "OnMinoLinQQDataReceived" -> {
                     if(enable) {
-                        MinoLin.setQuickQuestionCallback { call->
-                            onQuickQuestionDataReceived(call)
+                        MinoLin.setQuickQuestionCallback { payload ->
+                            onQuickQuestionDataReceived(payload)
                         }
                     } else {
                         MinoLin.setQuickQuestionCallback(null)

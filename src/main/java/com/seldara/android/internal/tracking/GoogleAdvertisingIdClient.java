@@ -42,11 +42,10 @@ final class GoogleAdvertisingIdClient {
         }
 
         String getId() {
-            final Method method;
-            if (mProxy != null && (method = mGetIdMethod) != null) {
+            if (mProxy != null && mGetIdMethod != null) {
                 try {
                     // A non-String result or any invocation error ends up returning null.
-                    return (String) method.invoke(mProxy);
+                    return (String) mGetIdMethod.invoke(mProxy);
                 } catch (Exception ignored) {
                 }
             }
@@ -58,12 +57,11 @@ final class GoogleAdvertisingIdClient {
          * @return whether ad tracking is limited
          */
         boolean isLimitAdTrackingEnabled() {
-            final Method method;
-            if (mProxy != null && (method = mIsLimitAdTrackingEnabledMethod) != null) {
+            if (mProxy != null && mIsLimitAdTrackingEnabledMethod != null) {
                 try {
                     // A null or non-Boolean result fails inside the try and falls through to the
                     // limited default.
-                    return (boolean) method.invoke(mProxy);
+                    return (boolean) mIsLimitAdTrackingEnabledMethod.invoke(mProxy);
                 } catch (Exception ignored) {
                 }
             }
@@ -104,18 +102,18 @@ final class GoogleAdvertisingIdClient {
     }
 
     Info getAdvertisingIdInfo() {
-        Object object = null;
+        Object proxy = null;
 
         if (mAdvertisingIdClientClass != null) {
             try {
                 // This is a static method, so the receiver is null. Failures are only logged, and
                 // a non-null Info is always returned.
-                object = mAdvertisingIdClientClass.getMethod("getAdvertisingIdInfo", Context.class).invoke(null, mContext);
+                proxy = mAdvertisingIdClientClass.getMethod("getAdvertisingIdInfo", Context.class).invoke(null, mContext);
             } catch (Exception exception) {
                 RealGem.logError("Could not getAdvertisingIdInfo", exception);
             }
         }
 
-        return new Info(object);
+        return new Info(proxy);
     }
 }
